@@ -18,16 +18,16 @@ public class Tut17 extends Playground {
 			turtle.setHeading(heading);
 			// The cast truncates, so a velocity of 2550 gives speed 25.
 			turtle.setSpeed((int) (velocity/100.0));
-			cloth(turtle, 10, Math.random()<0.5);
+			spiral(turtle, 10, Math.random()<0.5);
 		}
 
 	/** Draws a spiral whose turning angle grows with each step. */
-	void cloth(Turtle turtle, int i, boolean is) {
+	void spiral(Turtle turtle, int i, boolean is) {
 		// Stops once i passes 1000; starting at 10 with step 5, that is 199 segments and 199
 		// nested calls.
 		if (i>1000) return;
 		// The turn grows from 0.25 at i=10 to 25 at i=1000.
 		turtle.fd(5); if (is) turtle.lt(i*0.025); else turtle.rt(i*0.025);
-		cloth(turtle,i+5,is);
+		spiral(turtle,i+5,is);
 	}
 }
