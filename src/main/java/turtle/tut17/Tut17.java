@@ -22,12 +22,12 @@ public class Tut17 extends Playground {
 		}
 
 	/** Draws a spiral whose turning angle grows with each step. */
-	void spiral(Turtle turtle, int i, boolean is) {
+	void spiral(Turtle turtle, int i, boolean left) {
 		// Stops once i passes 1000; starting at 10 with step 5, that is 199 segments and 199
 		// nested calls.
 		if (i>1000) return;
 		// The turn grows from 0.25 at i=10 to 25 at i=1000.
-		turtle.fd(5); if (is) turtle.lt(i*0.025); else turtle.rt(i*0.025);
-		spiral(turtle,i+5,is);
+		turtle.fd(5); if (left) turtle.lt(i*0.025); else turtle.rt(i*0.025);
+		spiral(turtle,i+5,left);
 	}
 }
